@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -74,10 +73,9 @@ public class QuizActivityTest {
 		assertEquals("Disagree", text(R.id.button1));
 		assertEquals("Sometimes", text(R.id.Button01));
 		assertEquals("Absolutely", text(R.id.Button02));
-		View[] answers = { activity.findViewById(R.id.button1), activity.findViewById(R.id.Button01),
-				activity.findViewById(R.id.Button02) };
-		for (View answer : answers) {
-			answer.performClick();
+		int[] answers = { R.id.button1, R.id.Button01, R.id.Button02 };
+		for (int answer : answers) {
+			activity.findViewById(answer).performClick();
 		}
 		assertEquals(3, posts.size());
 		assertArrayEquals(new int[] { 2, 0 }, posts.get(0));
