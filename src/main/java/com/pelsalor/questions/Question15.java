@@ -36,11 +36,9 @@ public class Question15 extends Fragment {
 	}
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		// attachToRoot stays false because the fragment manager adds the returned view to the
 		// container itself.
-		view = inflater.inflate(R.layout.fragment_quiz, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 
 	}
 	

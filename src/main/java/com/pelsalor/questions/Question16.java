@@ -35,10 +35,8 @@ public class Question16 extends Fragment {
 	}
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		// Passing false here leaves attaching the view to the fragment manager.
-		view = inflater.inflate(R.layout.fragment_quiz, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 
 	}
 	

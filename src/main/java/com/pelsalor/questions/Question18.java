@@ -35,10 +35,8 @@ public class Question18 extends Fragment {
 	}
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		// attachToRoot is false since the fragment manager inserts this view into the container.
-		view = inflater.inflate(R.layout.fragment_quiz, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 
 	}
 	

@@ -35,10 +35,8 @@ public class Question19 extends Fragment {
 	}
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		// Not attached here; the fragment manager adds the returned view.
-		view = inflater.inflate(R.layout.fragment_quiz, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 
 	}
 	

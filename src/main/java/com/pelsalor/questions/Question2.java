@@ -35,10 +35,8 @@ public class Question2 extends Fragment {
 	}
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		// attachToRoot is false because the fragment manager attaches the returned view itself.
-		view = inflater.inflate(R.layout.fragment_quiz, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 
 	}
 	
