@@ -58,7 +58,7 @@ public void onViewCreated(View view, Bundle savedInstanceState){
 		post[0]=4;
 	
 		Answer1.setOnClickListener(new OnClickListener() {
-			   public void onClick(View arg0) {
+			   public void onClick(View v) {
 			    	// Every click reuses this array, overwriting index 1 before posting.
 			    	post[1]=0;
 			    	EventBus.getDefault().post(new QuizEvent(post));
@@ -67,7 +67,7 @@ public void onViewCreated(View view, Bundle savedInstanceState){
 			});
 		
 		Answer2.setOnClickListener(new OnClickListener() {
-			   public void onClick(View arg0) {
+			   public void onClick(View v) {
 			    	post[1]=1;
 			    	EventBus.getDefault().post(new QuizEvent(post));
 
@@ -76,7 +76,7 @@ public void onViewCreated(View view, Bundle savedInstanceState){
 			});
 		
 		Answer3.setOnClickListener(new OnClickListener() {
-			   public void onClick(View arg0) {
+			   public void onClick(View v) {
 			    	// The third answer scores 3, so the possible scores are 0, 1 and 3.
 			    	post[1]=3;
 			    	EventBus.getDefault().post(new QuizEvent(post));

@@ -58,7 +58,7 @@ public void onViewCreated(View view, Bundle savedInstanceState){
 		post[0]=5;
 	
 		Answer1.setOnClickListener(new OnClickListener() {
-			   public void onClick(View arg0) {
+			   public void onClick(View v) {
 			    	// All three listeners share this array; only index 1 changes per click.
 			    	post[1]=0;
 			    	EventBus.getDefault().post(new QuizEvent(post));
@@ -67,7 +67,7 @@ public void onViewCreated(View view, Bundle savedInstanceState){
 			});
 		
 		Answer2.setOnClickListener(new OnClickListener() {
-			   public void onClick(View arg0) {
+			   public void onClick(View v) {
 			    	post[1]=1;
 			    	EventBus.getDefault().post(new QuizEvent(post));
 
@@ -76,7 +76,7 @@ public void onViewCreated(View view, Bundle savedInstanceState){
 			});
 		
 		Answer3.setOnClickListener(new OnClickListener() {
-			   public void onClick(View arg0) {
+			   public void onClick(View v) {
 			    	// The third answer posts 3, giving scores of 0, 1 and 3.
 			    	post[1]=3;
 			    	EventBus.getDefault().post(new QuizEvent(post));
